@@ -149,10 +149,10 @@ public class MoreAppFragment extends Fragment {
     }
 
     /**
-     * The ib_more_app_share button rates the app. Sharing is bound to ib_more_app_share_earn
+     * The ib_more_app_rate_us button rates the app. Sharing is bound to ib_more_app_share_earn
      * above.
      */
-    @OnClick(R.id.ib_more_app_share)
+    @OnClick(R.id.ib_more_app_rate_us)
     public void onRateUsButtonClick() {
         mSettings.rateUs();
     }

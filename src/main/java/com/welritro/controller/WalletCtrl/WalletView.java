@@ -1,0 +1,6 @@
+package com.welritro.controller.WalletCtrl;
+
+public interface WalletView {
+
+    void showWalletValue(String walletDetails);
+}

@@ -1,0 +1,12 @@
+package com.welritro.ui;
+
+/**
+ * The "Video" task screen, in the frame every task screen has.
+ */
+public class VideoActivity extends TaskFrameActivity {
+
+    @Override
+    protected String getScreenName() {
+        return "Video";
+    }
+}

@@ -1,0 +1,12 @@
+package com.welritro.ui;
+
+/**
+ * The "YouTube" task screen, in the frame every task screen has.
+ */
+public class YoutubeActivity extends TaskFrameActivity {
+
+    @Override
+    protected String getScreenName() {
+        return "YouTube";
+    }
+}
