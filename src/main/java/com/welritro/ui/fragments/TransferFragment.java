@@ -534,7 +534,7 @@ public class TransferFragment extends Fragment implements TransferView, WalletVi
 
                 txtChargesNote.setText("Transaction Charges are " + mTransferPointDetails.getCharge() + "%");
             } else {
-                txtChargesNote.setText("Transaction Charges are " + mTransferPointDetails.getCharge() + " " + mTransferPointDetails.getName());
+                txtChargesNote.setText("Transaction Charges are " + mTransferPointDetails.getCharge() + " " + mTransferPointDetails.getCurrency());
             }
 
         } catch (Exception e) {
@@ -547,7 +547,7 @@ public class TransferFragment extends Fragment implements TransferView, WalletVi
 
                 txtChargesNote.setText("Transaction Charges are " + mTransferPointDetails.getCharge() + "%");
             } else {
-                txtChargesNote.setText("Transaction Charges are " + mTransferPointDetails.getCharge() + " " + mTransferPointDetails.getName());
+                txtChargesNote.setText("Transaction Charges are " + mTransferPointDetails.getCharge() + " " + mTransferPointDetails.getCurrency());
             }
         }
 
