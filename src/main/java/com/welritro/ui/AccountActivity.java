@@ -60,12 +60,21 @@ public class AccountActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the stored figures, which setUserDetails refreshes from the server.
+     * Shows the stored figures at once and again when setUserDetails has stored the server's.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        mSettings.setUserDetails(tvAccountPoints);
+        showAccount();
+        mSettings.setUserDetails(tvAccountPoints, new Runnable() {
+            @Override
+            public void run() {
+                showAccount();
+            }
+        });
+    }
+
+    private void showAccount() {
         tvName.setText("Name : " + MyApplication.preferences.getName());
         tvEmail.setText("Email : " + MyApplication.preferences.getEmail());
         tvMobileNo.setText("Mobile : " + MyApplication.preferences.getMobile_no());

@@ -149,8 +149,8 @@ public class MoreAppFragment extends Fragment {
     }
 
     /**
-     * The ib_more_app_rate_us button rates the app. Sharing is bound to ib_more_app_share_earn
-     * above.
+     * The ib_more_app_rate_us button, as the binding wires it, opens the app's store page to rate
+     * it. Sharing is bound to ib_more_app_share_earn above.
      */
     @OnClick(R.id.ib_more_app_rate_us)
     public void onRateUsButtonClick() {
