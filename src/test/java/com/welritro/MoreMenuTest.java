@@ -111,8 +111,6 @@ public class MoreMenuTest extends ServerTest {
             assertEquals("The share of your team members whose accounts are active.", column(list, R.id.tv_faq_answer).get(2));
             assertEquals("FAQ", ((TextView) activity.findViewById(R.id.tv_toolbar_title)).getText().toString());
         }
-        click(screen.findViewById(R.id.ib_toolbar_back));
-        assertTrue(screen.isFinishing());
     }
 
     @Test

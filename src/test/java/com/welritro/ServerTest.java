@@ -10,12 +10,14 @@ import com.welritro.api_helper.RetrofitClient;
 import com.welritro.server.StubServer;
 import com.welritro.utils.Constant;
 import com.welritro.utils.MyApplication;
+import com.welritro.utils.Preferences;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -36,8 +38,14 @@ public abstract class ServerTest {
 
     protected StubServer server;
 
+    /**
+     * Each test starts as a fresh process would: no settings loaded yet.
+     */
     @Before
     public void startServer() throws IOException {
+        Preferences.arrayMenuItems = new ArrayList<>();
+        Preferences.stringBannerArray = new String[0];
+        Preferences.lastAdShowID = 0;
         useServer(StubServer.start(0, DATA));
     }
 
