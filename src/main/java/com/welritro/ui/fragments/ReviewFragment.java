@@ -106,8 +106,8 @@ public class ReviewFragment extends Fragment implements ReviewView, SetOnReviewA
     @Override
     public void onReviewAppItemClick(ReviewItem.Content mContent) {
 
-        // The package name is taken from the part of the store link after '='
-        if(isApplicationInstall(mContent.app_review_link.substring(mContent.app_review_link.indexOf("=") + 1, mContent.app_review_link.length()),getActivity())){
+        // The package name is taken from the part of the store link after '=', up to the first '&'
+        if(isApplicationInstall(mContent.app_review_link.substring(mContent.app_review_link.indexOf("=") + 1, mContent.app_review_link.length()).split("&")[0],getActivity())){
 
             Intent sendReview = new Intent(getActivity(), SendReviewActivity.class);
             sendReview.putExtra("CONTENT", mContent);
