@@ -1,6 +1,7 @@
 package com.welritro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class EarnTest extends ServerTest {
@@ -162,8 +164,8 @@ public class EarnTest extends ServerTest {
     public void screenshotUploadIsStoredListedAndRefusedAgain() throws Exception {
         signIn("asha@example.com");
         MoreMoneyActivity more = openBonusApps();
-        ScreenshotActivity shot = Robolectric.buildActivity(ScreenshotActivity.class,
-                clickAndTakeStarted(more, rows(more, R.id.rv_more_money_app, 2).getChildAt(0))).setup().get();
+        Intent open = clickAndTakeStarted(more, rows(more, R.id.rv_more_money_app, 2).getChildAt(0));
+        ScreenshotActivity shot = Robolectric.buildActivity(ScreenshotActivity.class, open).setup().get();
         click(shot.findViewById(R.id.ib_screenshot_upload));
         assertEquals("Choose Images", ShadowToast.getTextOfLatestToast());
 
@@ -171,6 +173,14 @@ public class EarnTest extends ServerTest {
         pickImage(shot);
         click(shot.findViewById(R.id.ib_screenshot_upload));
         waitForUpload(shot, "Your screenshots have been uploaded and will be checked soon");
+
+        ScreenshotActivity stale = Robolectric.buildActivity(ScreenshotActivity.class, open).setup().get();
+        click(stale.findViewById(R.id.iv_upload_screenshot_1));
+        pickImage(stale);
+        click(stale.findViewById(R.id.ib_screenshot_upload));
+        waitUntil(() -> "You have already uploaded this screenshot".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(stale.isFinishing());
 
         UploadScreenshotHistoryActivity history = Robolectric.buildActivity(UploadScreenshotHistoryActivity.class).setup().get();
         View row = rows(history, R.id.rv_upload_screenshot_history, 1).getChildAt(0);

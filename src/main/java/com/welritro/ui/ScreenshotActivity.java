@@ -418,6 +418,7 @@ public class ScreenshotActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
+            mProgressDialogHelper.hideProgressDialog();
             Log.e(TAG, "onPostExecute API_SAVE_REVIEW: " + responseString);
             // false covers both exceptions and a missing response entity. The same generic network
             // toast is shown for both.

@@ -252,6 +252,7 @@ public class SendReviewActivity extends AppCompatActivity {
        @Override
         protected void onPostExecute(Boolean isSuccess) {
             super.onPostExecute(isSuccess);
+            mProgressDialogHelper.hideProgressDialog();
             Log.e(TAG,"onPostExecute API_SAVE_REVIEW: "+responseString);
             if (isSuccess) {
                 parseReviewPhotoResponse(responseString);
