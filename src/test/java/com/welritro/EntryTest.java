@@ -47,11 +47,16 @@ public class EntryTest extends ServerTest {
     }
 
     private static RegistrationActivity register(String name, String email) {
+        return register(name, email, "");
+    }
+
+    private static RegistrationActivity register(String name, String email, String referralCode) {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         EditText contact = activity.findViewById(R.id.ed_registration_email_mobile_number);
         waitForHint(contact, "Email");
         ((EditText) activity.findViewById(R.id.ed_registration_name)).setText(name);
         contact.setText(email);
+        ((EditText) activity.findViewById(R.id.ed_registration_referral_code)).setText(referralCode);
         click(activity.findViewById(R.id.ib_registration_submit));
         return activity;
     }
@@ -68,6 +73,23 @@ public class EntryTest extends ServerTest {
         waitUntil(() -> "This email address is already registered".equals(alertMessage()));
         assertNull(startedActivity(again));
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void registrationWithAReferralCodeRequiredChecksTheCode() throws Exception {
+        startServerWith("\"is_referral_code\": 0", "\"is_referral_code\": 1");
+        RegistrationActivity shortCode = register("Nina Paul", "nina@example.com", "ASH");
+        assertEquals(shortCode.getString(R.string.enter_your_reffer), dialogMessage());
+        assertNull(startedActivity(shortCode));
+
+        register("Nina Paul", "nina@example.com", "NOPE1");
+        waitUntil(() -> "Referral code NOPE1 not found".equals(alertMessage()));
+        assertNull(startedActivity(shortCode));
+
+        RegistrationActivity referred = register("Nina Paul", "nina@example.com", "ASHA1");
+        waitUntil(() -> startedActivity(referred) != null);
+        signIn("asha@example.com");
+        assertEquals("2,050", MyApplication.preferences.getTotal_earn_amount());
     }
 
     @Test
