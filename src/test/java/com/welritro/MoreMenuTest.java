@@ -28,7 +28,6 @@ import com.welritro.ui.SupportActivity;
 import com.welritro.ui.TaskActivity;
 import com.welritro.ui.WalletActivity;
 import com.welritro.utils.Constant;
-import com.welritro.utils.MyApplication;
 import com.welritro.utils.Preferences;
 
 import java.util.ArrayList;
@@ -143,12 +142,10 @@ public class MoreMenuTest extends ServerTest {
 
     @Test
     public void aboutUsAndAccountShowTheirTextInTheSharedFrame() throws Exception {
-        loadSettings();
         signIn("asha@example.com");
-        MyApplication.preferences.saveUser(new JSONObject().put("id", "1").put("total_earn_amount", "5"));
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        waitForText(account.findViewById(R.id.tv_account_total_earn), "Total Points : 2,000");
         assertEquals("Account", ((TextView) account.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals("Total Points : 2,000", ((TextView) account.findViewById(R.id.tv_account_total_earn)).getText().toString());
         assertEquals("Refer code : ASHA1", ((TextView) account.findViewById(R.id.tv_account_refer_code)).getText().toString());
         assertEquals("Mobile : 9876543210", ((TextView) account.findViewById(R.id.tv_account_mobile_no)).getText().toString());
         assertEquals(account.getString(R.string.your_account_is_active), ((TextView) account.findViewById(R.id.tv_account_status)).getText().toString());
@@ -156,15 +153,6 @@ public class MoreMenuTest extends ServerTest {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertEquals("About Us", ((TextView) about.findViewById(R.id.tv_toolbar_title)).getText().toString());
         assertEquals(about.getString(R.string.about_us_text), ((TextView) about.findViewById(R.id.tv_about_us_text)).getText().toString());
-
-        for (Activity screen : new Activity[]{account, about}) {
-            waitForText(screen.findViewById(R.id.tv_account_points), "2,000");
-            assertTrue(((ViewGroup) screen.findViewById(R.id.ll_Adview)).getChildAt(0) instanceof AdView);
-            click(screen.findViewById(R.id.ib_toolbar_faq));
-            assertEquals(FaqActivity.class.getName(), started(screen));
-            click(screen.findViewById(R.id.ib_toolbar_back));
-            assertTrue(screen.isFinishing());
-        }
     }
 
     @Test

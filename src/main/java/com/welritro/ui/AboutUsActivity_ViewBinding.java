@@ -1,24 +1,18 @@
 package com.welritro.ui;
 
-import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welritro.R;
 
-public class AboutUsActivity_ViewBinding implements Unbinder {
+/**
+ * Binds the frame's views through FrameActivity_ViewBinding, then the views of this screen.
+ */
+public class AboutUsActivity_ViewBinding extends FrameActivity_ViewBinding {
   private AboutUsActivity target;
-
-  private View ibBackView;
-
-  private View ibFaqView;
 
   @UiThread
   public AboutUsActivity_ViewBinding(AboutUsActivity target) {
@@ -26,51 +20,22 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
   }
 
   @UiThread
-  public AboutUsActivity_ViewBinding(final AboutUsActivity target, View source) {
+  public AboutUsActivity_ViewBinding(AboutUsActivity target, View source) {
+    super(target, source);
+
     this.target = target;
 
-    View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ib_toolbar_back, "field 'ibBack' and method 'onBackButtonClick'");
-    target.ibBack = Utils.castView(view, R.id.ib_toolbar_back, "field 'ibBack'", ImageButton.class);
-    ibBackView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onBackButtonClick();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.ib_toolbar_faq, "field 'ibFaq' and method 'onFaqButtonClick'");
-    target.ibFaq = Utils.castView(view, R.id.ib_toolbar_faq, "field 'ibFaq'", ImageButton.class);
-    ibFaqView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onFaqButtonClick();
-      }
-    });
-    target.tvAccountPoints = Utils.findRequiredViewAsType(source, R.id.tv_account_points, "field 'tvAccountPoints'", TextView.class);
     target.tvAboutUs = Utils.findRequiredViewAsType(source, R.id.tv_about_us_text, "field 'tvAboutUs'", TextView.class);
-    target.llAdView = Utils.findRequiredViewAsType(source, R.id.ll_Adview, "field 'llAdView'", LinearLayout.class);
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     AboutUsActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvTitle = null;
-    target.ibBack = null;
-    target.ibFaq = null;
-    target.tvAccountPoints = null;
     target.tvAboutUs = null;
-    target.llAdView = null;
 
-    ibBackView.setOnClickListener(null);
-    ibBackView = null;
-    ibFaqView.setOnClickListener(null);
-    ibFaqView = null;
+    super.unbind();
   }
 }

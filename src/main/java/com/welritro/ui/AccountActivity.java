@@ -1,34 +1,18 @@
 package com.welritro.ui;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.welritro.R;
 import com.welritro.utils.MyApplication;
-import com.welritro.utils.Settings;
 
 /**
  * The signed-in user's account as Preferences holds it: who the user is, the refer code, the
  * credits earned, the balance and whether the account is blocked.
  */
-public class AccountActivity extends AppCompatActivity {
+public class AccountActivity extends FrameActivity {
 
-    @BindView(R.id.tv_toolbar_title)
-    TextView tvTitle;
-    @BindView(R.id.ib_toolbar_back)
-    ImageButton ibBack;
-    @BindView(R.id.ib_toolbar_faq)
-    ImageButton ibFaq;
-    @BindView(R.id.tv_account_points)
-    TextView tvAccountPoints;
     @BindView(R.id.tv_account_name)
     TextView tvName;
     @BindView(R.id.tv_account_email)
@@ -43,38 +27,23 @@ public class AccountActivity extends AppCompatActivity {
     TextView tvBalance;
     @BindView(R.id.tv_account_status)
     TextView tvStatus;
-    @BindView(R.id.ll_Adview)
-    LinearLayout llAdView;
-
-    private Settings mSettings;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_account);
-        ButterKnife.bind(this);
+    protected String getScreenName() {
+        return "Account";
+    }
 
-        tvTitle.setText("Account");
-        mSettings = new Settings(this);
-        mSettings.initAds(llAdView);
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_account;
     }
 
     /**
-     * Shows the stored figures at once and again when setUserDetails has stored the server's.
+     * Shows the stored figures on every return, so a change made on another screen shows.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        showAccount();
-        mSettings.setUserDetails(tvAccountPoints, new Runnable() {
-            @Override
-            public void run() {
-                showAccount();
-            }
-        });
-    }
-
-    private void showAccount() {
         tvName.setText("Name : " + MyApplication.preferences.getName());
         tvEmail.setText("Email : " + MyApplication.preferences.getEmail());
         tvMobileNo.setText("Mobile : " + MyApplication.preferences.getMobile_no());
@@ -83,15 +52,5 @@ public class AccountActivity extends AppCompatActivity {
         tvBalance.setText("Balance : " + MyApplication.preferences.getBalance());
         tvStatus.setText(MyApplication.preferences.getBlock_status().equalsIgnoreCase("block")
                 ? "Your account is Block" : getString(R.string.your_account_is_active));
-    }
-
-    @OnClick(R.id.ib_toolbar_back)
-    public void onBackButtonClick() {
-        onBackPressed();
-    }
-
-    @OnClick(R.id.ib_toolbar_faq)
-    public void onFaqButtonClick() {
-        startActivity(new Intent(this, FaqActivity.class));
     }
 }

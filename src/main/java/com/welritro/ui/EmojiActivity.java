@@ -1,21 +1,16 @@
 package com.welritro.ui;
 
-import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welritro.R;
-import com.welritro.utils.Settings;
 
 import java.util.Random;
 
@@ -23,16 +18,8 @@ import java.util.Random;
  * The emoji match: shows one of sixteen emoji at random, the user selects the same one among the
  * sixteen below, and Done tells whether it matched. Then the next emoji is shown.
  */
-public class EmojiActivity extends AppCompatActivity {
+public class EmojiActivity extends FrameActivity {
 
-    @BindView(R.id.tv_toolbar_title)
-    TextView tvTitle;
-    @BindView(R.id.ib_toolbar_back)
-    ImageButton ibBack;
-    @BindView(R.id.ib_toolbar_faq)
-    ImageButton ibFaq;
-    @BindView(R.id.tv_account_points)
-    TextView tvAccountPoints;
     @BindView(R.id.btndisappointed_but_relieved_face_1)
     ImageView btndisappointed_but_relieved_face_1;
     @BindView(R.id.btnface_blowing_kiss2)
@@ -101,10 +88,7 @@ public class EmojiActivity extends AppCompatActivity {
     ImageButton ibQuizDone;
     @BindView(R.id.btnSelectEMoogis)
     ImageView btnSelectEMoogis;
-    @BindView(R.id.ll_Adview)
-    LinearLayout llAdView;
 
-    private Settings mSettings;
     private Random random = new Random();
     private LinearLayout[] emojiRows;
     private int[] emojiImages;
@@ -114,15 +98,18 @@ public class EmojiActivity extends AppCompatActivity {
     private int selected = -1;
 
     @Override
+    protected String getScreenName() {
+        return "Emoji Quiz";
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_emoji;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_emoji);
-        ButterKnife.bind(this);
-
-        tvTitle.setText("Emoji Quiz");
-        mSettings = new Settings(this);
-        mSettings.initAds(llAdView);
-
         emojiRows = new LinearLayout[]{
                 ll_disappointed_but_relieved_face_1, ll_face_blowing_kiss2,
                 ll_face_savouring_delicious_food_3, ll_face_with_stuck_out_tongue_winking_eye_4,
@@ -138,12 +125,6 @@ public class EmojiActivity extends AppCompatActivity {
         images.recycle();
         emojiNames = getResources().getStringArray(R.array.emoji_names);
         showEmoji();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        mSettings.setUserDetails(tvAccountPoints);
     }
 
     /**
@@ -164,16 +145,6 @@ public class EmojiActivity extends AppCompatActivity {
         for (int i = 0; i < emojiRows.length; i++) {
             emojiRows[i].setBackgroundResource(i == emoji ? R.color.colorSelectedPoint : android.R.color.transparent);
         }
-    }
-
-    @OnClick(R.id.ib_toolbar_back)
-    public void onBackButtonClick() {
-        onBackPressed();
-    }
-
-    @OnClick(R.id.ib_toolbar_faq)
-    public void onFaqButtonClick() {
-        startActivity(new Intent(this, FaqActivity.class));
     }
 
     @OnClick(R.id.ib_emoji_quiz_done)

@@ -3,7 +3,7 @@ package com.welritro.ui;
 /**
  * The "Facebook Like" task screen, in the frame every task screen has.
  */
-public class FacebookLikeActivity extends TaskFrameActivity {
+public class FacebookLikeActivity extends FrameActivity {
 
     @Override
     protected String getScreenName() {

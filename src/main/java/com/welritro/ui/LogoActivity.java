@@ -1,10 +1,8 @@
 package com.welritro.ui;
 
-import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -14,25 +12,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welritro.R;
-import com.welritro.utils.Settings;
 
 /**
  * The logo quiz: shows a logo with four answers, one of which the user selects. Done swaps the
  * question section for the result panel, and its OK brings the next question. The questions come
  * from the app's resources, in order, starting again after the last.
  */
-public class LogoActivity extends AppCompatActivity {
+public class LogoActivity extends FrameActivity {
 
-    @BindView(R.id.tv_toolbar_title)
-    TextView tvTitle;
-    @BindView(R.id.ib_toolbar_back)
-    ImageButton ibBack;
-    @BindView(R.id.ib_toolbar_faq)
-    ImageButton ibFaq;
     @BindView(R.id.ll_emoji_quiz_answer_a)
     LinearLayout llQuizAnswerA;
     @BindView(R.id.ll_emoji_quiz_answer_b)
@@ -49,8 +39,6 @@ public class LogoActivity extends AppCompatActivity {
     FrameLayout flQuizAnswerQuestionSection;
     @BindView(R.id.ib_emoji_quiz_result_ok)
     ImageButton ibQuizResultOk;
-    @BindView(R.id.tv_account_points)
-    TextView tvAccountPoints;
     @BindView(R.id.iv_question_logo)
     ImageView ivQuestionLogo;
     @BindView(R.id.tv_question_ans_a)
@@ -61,11 +49,8 @@ public class LogoActivity extends AppCompatActivity {
     TextView tvQuestionC;
     @BindView(R.id.tv_question_ans_d)
     TextView tvQuestionD;
-    @BindView(R.id.ll_Adview)
-    LinearLayout llAdView;
 
     private TextView tvResult;
-    private Settings mSettings;
     private LinearLayout[] answerRows;
     private TextView[] answerTexts;
     private int[] logos;
@@ -76,14 +61,18 @@ public class LogoActivity extends AppCompatActivity {
     private int selected = -1;
 
     @Override
+    protected String getScreenName() {
+        return "Logo Quiz";
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_logo;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_logo);
-        ButterKnife.bind(this);
-
-        tvTitle.setText("Logo Quiz");
-        mSettings = new Settings(this);
-        mSettings.initAds(llAdView);
         // The result text has no binding of its own, so it is looked up here.
         tvResult = (TextView) findViewById(R.id.tv_logo_result);
 
@@ -98,12 +87,6 @@ public class LogoActivity extends AppCompatActivity {
         answers = getResources().getStringArray(R.array.logo_answers);
         rightAnswers = getResources().getIntArray(R.array.logo_right_answers);
         showQuestion();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        mSettings.setUserDetails(tvAccountPoints);
     }
 
     /**
@@ -125,16 +108,6 @@ public class LogoActivity extends AppCompatActivity {
         for (int i = 0; i < answerRows.length; i++) {
             answerRows[i].setBackgroundResource(i == answer ? R.color.colorSelectedPoint : R.color.colorLightGrey);
         }
-    }
-
-    @OnClick(R.id.ib_toolbar_back)
-    public void onBackButtonClick() {
-        onBackPressed();
-    }
-
-    @OnClick(R.id.ib_toolbar_faq)
-    public void onFaqButtonClick() {
-        startActivity(new Intent(this, FaqActivity.class));
     }
 
     @OnClick(R.id.ll_emoji_quiz_answer_a)

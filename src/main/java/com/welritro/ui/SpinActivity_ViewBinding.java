@@ -1,24 +1,20 @@
 package com.welritro.ui;
 
-import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welritro.R;
 
-public class SpinActivity_ViewBinding implements Unbinder {
+/**
+ * Binds the frame's views through FrameActivity_ViewBinding, then the views of this screen.
+ */
+public class SpinActivity_ViewBinding extends FrameActivity_ViewBinding {
   private SpinActivity target;
-
-  private View ibBackView;
-
-  private View ibFaqView;
 
   private View ibSpinView;
 
@@ -29,29 +25,11 @@ public class SpinActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public SpinActivity_ViewBinding(final SpinActivity target, View source) {
+    super(target, source);
+
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ib_toolbar_back, "field 'ibBack' and method 'onBackButtonClick'");
-    target.ibBack = Utils.castView(view, R.id.ib_toolbar_back, "field 'ibBack'", ImageButton.class);
-    ibBackView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onBackButtonClick();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.ib_toolbar_faq, "field 'ibFaq' and method 'onFaqButtonClick'");
-    target.ibFaq = Utils.castView(view, R.id.ib_toolbar_faq, "field 'ibFaq'", ImageButton.class);
-    ibFaqView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onFaqButtonClick();
-      }
-    });
-    target.tvAccountPoints = Utils.findRequiredViewAsType(source, R.id.tv_account_points, "field 'tvAccountPoints'", TextView.class);
     target.tvSpinResult = Utils.findRequiredViewAsType(source, R.id.tv_spin_result, "field 'tvSpinResult'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ib_spin, "field 'ibSpin' and method 'onSpinButtonClick'");
     target.ibSpin = Utils.castView(view, R.id.ib_spin, "field 'ibSpin'", ImageButton.class);
@@ -62,29 +40,20 @@ public class SpinActivity_ViewBinding implements Unbinder {
         target.onSpinButtonClick();
       }
     });
-    target.llAdView = Utils.findRequiredViewAsType(source, R.id.ll_Adview, "field 'llAdView'", LinearLayout.class);
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     SpinActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvTitle = null;
-    target.ibBack = null;
-    target.ibFaq = null;
-    target.tvAccountPoints = null;
     target.tvSpinResult = null;
     target.ibSpin = null;
-    target.llAdView = null;
 
-    ibBackView.setOnClickListener(null);
-    ibBackView = null;
-    ibFaqView.setOnClickListener(null);
-    ibFaqView = null;
     ibSpinView.setOnClickListener(null);
     ibSpinView = null;
+
+    super.unbind();
   }
 }

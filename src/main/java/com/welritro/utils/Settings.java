@@ -36,13 +36,6 @@ public class Settings {
      * and shows the new points. A failed request keeps the stored figure.
      */
     public void setUserDetails(final TextView tvPoints) {
-        setUserDetails(tvPoints, null);
-    }
-
-    /**
-     * As above, then runs onStored (when not null) once the server's details are stored.
-     */
-    public void setUserDetails(final TextView tvPoints, final Runnable onStored) {
         tvPoints.setText(MyApplication.preferences.getTotal_earn_amount());
         if (!NetworkConnection.isNetworkAvailable(mContext)) {
             return;
@@ -60,9 +53,6 @@ public class Settings {
                     if (object.optString("status").equalsIgnoreCase("success")) {
                         MyApplication.preferences.saveUser(object.getJSONObject("content"));
                         tvPoints.setText(MyApplication.preferences.getTotal_earn_amount());
-                        if (onStored != null) {
-                            onStored.run();
-                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

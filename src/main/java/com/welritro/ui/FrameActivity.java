@@ -15,10 +15,11 @@ import com.welritro.R;
 import com.welritro.utils.Settings;
 
 /**
- * The frame of the task screens that TaskActivity opens by name: toolbar with the "TITLE" extra
- * (or the screen's own name), back, FAQ, points and the ad row.
+ * The frame that many screens share: toolbar with the "TITLE" extra (or the screen's own name),
+ * back, FAQ, points and the ad row. The task screens that TaskActivity opens by name show only the
+ * frame; a screen with content of its own gives a layout that holds the frame's ids too.
  */
-public abstract class TaskFrameActivity extends AppCompatActivity {
+public abstract class FrameActivity extends AppCompatActivity {
 
     @BindView(R.id.tv_toolbar_title)
     TextView tvTitle;
@@ -38,10 +39,14 @@ public abstract class TaskFrameActivity extends AppCompatActivity {
      */
     protected abstract String getScreenName();
 
+    protected int getLayoutId() {
+        return R.layout.activity_frame;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_task_frame);
+        setContentView(getLayoutId());
         ButterKnife.bind(this);
 
         String title = getIntent().getStringExtra("TITLE");

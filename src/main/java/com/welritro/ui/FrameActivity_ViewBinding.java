@@ -13,20 +13,20 @@ import butterknife.internal.Utils;
 
 import com.welritro.R;
 
-public class TaskFrameActivity_ViewBinding implements Unbinder {
-  private TaskFrameActivity target;
+public class FrameActivity_ViewBinding implements Unbinder {
+  private FrameActivity target;
 
   private View ibBackView;
 
   private View ibFaqView;
 
   @UiThread
-  public TaskFrameActivity_ViewBinding(TaskFrameActivity target) {
+  public FrameActivity_ViewBinding(FrameActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public TaskFrameActivity_ViewBinding(final TaskFrameActivity target, View source) {
+  public FrameActivity_ViewBinding(final FrameActivity target, View source) {
     this.target = target;
 
     View view;
@@ -56,7 +56,7 @@ public class TaskFrameActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    TaskFrameActivity target = this.target;
+    FrameActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
