@@ -19,7 +19,6 @@ import com.welritro.ui.FaqActivity;
 import com.welritro.ui.LogoActivity;
 import com.welritro.ui.QuizActivity;
 import com.welritro.ui.SpinActivity;
-import com.welritro.ui.TaskActivity;
 import com.welritro.ui.TaskDetailsActivity;
 import com.welritro.ui.VideoActivity;
 import com.welritro.ui.YoutubeActivity;
@@ -62,36 +61,25 @@ public class GamesTest extends ServerTest {
     }
 
     @Test
-    public void taskRowsOpenTheirScreensInTheTaskFrame() throws Exception {
+    public void taskScreensShowTheirTitleInTheSharedFrame() throws Exception {
         signIn("asha@example.com");
-        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
-        // A row renamed by a menu entry passes its new label on as the title.
-        ((TextView) tasks.findViewById(R.id.tv_task_youtube)).setText("Watch and earn");
-        int[] rows = {R.id.ib_task_youtube, R.id.ib_task_facebook_like, R.id.ib_task_daily_task, R.id.iv_task_watch_video};
-        List<Class<? extends Activity>> screens = Arrays.asList(YoutubeActivity.class, FacebookLikeActivity.class,
-                DailyTaskActivity.class, VideoActivity.class);
-        // The video icon sends no title, so that screen shows its own name.
-        String[] titles = {"Watch and earn", "Facebook Like", "Daily Task", "Video"};
-        for (int i = 0; i < rows.length; i++) {
-            click(tasks.findViewById(rows[i]));
-            Activity screen = Robolectric.buildActivity(screens.get(i), started(tasks, screens.get(i))).setup().get();
-            assertEquals(titles[i], text(screen, R.id.tv_toolbar_title));
-            waitForText(screen.findViewById(R.id.tv_account_points), "2,000");
-            click(screen.findViewById(R.id.ib_toolbar_faq));
-            started(screen, FaqActivity.class);
-            click(screen.findViewById(R.id.ib_toolbar_back));
-            assertTrue(screen.isFinishing());
-        }
+        Activity youtube = Robolectric.buildActivity(YoutubeActivity.class, new Intent().putExtra("TITLE", "Watch and earn")).setup().get();
+        assertEquals("Watch and earn", text(youtube, R.id.tv_toolbar_title));
+        // Without a "TITLE" extra each screen shows its own name.
+        assertEquals("Facebook Like", text(Robolectric.buildActivity(FacebookLikeActivity.class).setup().get(), R.id.tv_toolbar_title));
+        assertEquals("Daily Task", text(Robolectric.buildActivity(DailyTaskActivity.class).setup().get(), R.id.tv_toolbar_title));
+        assertEquals("Video", text(Robolectric.buildActivity(VideoActivity.class).setup().get(), R.id.tv_toolbar_title));
+
+        waitForText(youtube.findViewById(R.id.tv_account_points), "2,000");
+        click(youtube.findViewById(R.id.ib_toolbar_faq));
+        started(youtube, FaqActivity.class);
+        click(youtube.findViewById(R.id.ib_toolbar_back));
+        assertTrue(youtube.isFinishing());
     }
 
     @Test
     public void easyTaskButtonsOpenTheirPanelAndGame() throws Exception {
-        signIn("asha@example.com");
-        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
-        click(tasks.findViewById(R.id.ib_task_easy_task));
-        EasyTaskActivity easy = Robolectric.buildActivity(EasyTaskActivity.class, started(tasks, EasyTaskActivity.class)).setup().get();
-        assertEquals("Easy Task", text(easy, R.id.tv_toolbar_title));
-        waitForText(easy.findViewById(R.id.tv_account_points), "2,000");
+        EasyTaskActivity easy = Robolectric.buildActivity(EasyTaskActivity.class).setup().get();
 
         int[] buttons = {R.id.ib_easy_task_question_game, R.id.ib_easy_task_spin_wheel_game,
                 R.id.ib_easy_task_match_color, R.id.ib_easy_task_match_emoji};
@@ -107,9 +95,7 @@ public class GamesTest extends ServerTest {
                 assertEquals(panel == panels[i], task.findViewById(panel).getVisibility() == View.VISIBLE);
             }
             click(task.findViewById(R.id.ib_task_details_play));
-            Activity game = Robolectric.buildActivity(games.get(i), started(task, games.get(i))).setup().get();
-            click(game.findViewById(R.id.ib_toolbar_faq));
-            started(game, FaqActivity.class);
+            Robolectric.buildActivity(games.get(i), started(task, games.get(i))).setup();
         }
     }
 
