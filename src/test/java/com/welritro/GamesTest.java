@@ -17,6 +17,7 @@ import com.welritro.ui.EmojiActivity;
 import com.welritro.ui.FacebookLikeActivity;
 import com.welritro.ui.FaqActivity;
 import com.welritro.ui.LogoActivity;
+import com.welritro.ui.NewsActivity;
 import com.welritro.ui.QuizActivity;
 import com.welritro.ui.SpinActivity;
 import com.welritro.ui.TaskDetailsActivity;
@@ -96,6 +97,11 @@ public class GamesTest extends ServerTest {
             }
             click(task.findViewById(R.id.ib_task_details_play));
             Robolectric.buildActivity(games.get(i), started(task, games.get(i))).setup();
+            // Video and News are joined to their handlers by android:onClick in the layout.
+            click(described(task.getWindow().getDecorView(), "Video"));
+            started(task, VideoActivity.class);
+            click(described(task.getWindow().getDecorView(), "News"));
+            started(task, NewsActivity.class);
         }
     }
 
