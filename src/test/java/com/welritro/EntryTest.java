@@ -54,6 +54,7 @@ public class EntryTest extends ServerTest {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         EditText contact = activity.findViewById(R.id.ed_registration_email_mobile_number);
         waitForHint(contact, "Email");
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, contact.getInputType());
         ((EditText) activity.findViewById(R.id.ed_registration_name)).setText(name);
         contact.setText(email);
         ((EditText) activity.findViewById(R.id.ed_registration_referral_code)).setText(referralCode);

@@ -111,7 +111,7 @@ public class LoginActivity extends AppCompatActivity implements LoginRegistratio
     @Override
     public void checkField() {
         if (MyApplication.preferences.getisCompulsory().equals("email")) {
-            edMobileNumberEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edMobileNumberEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             edMobileNumberEmail.setHint(getResources().getString(R.string.email));
             ivMobileNumberEmail.setImageResource(R.drawable.ic_login_email);
         } else {
