@@ -66,6 +66,17 @@ public class TransferTest extends ServerTest {
     }
 
     @Test
+    public void withNoTransferOptionTypingAndSubmitDoNothing() throws Exception {
+        startServerWith("\"wallets\": [", "\"wallets\": [], \"unused\": [");
+        signIn("asha@example.com");
+        WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(submit(activity, "", "300"));
+        assertEquals("", text(activity.findViewById(R.id.txtChargesNote)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void submitRefusesEachInvalidEntryWithItsToast() throws Exception {
         startServerWith("\"max_point\": 2000", "\"max_point\": 1800");
         signIn("asha@example.com");

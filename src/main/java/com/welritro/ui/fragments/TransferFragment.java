@@ -367,8 +367,10 @@ public class TransferFragment extends Fragment implements TransferView, WalletVi
                     mTransferPointDetails.setApp_link(transferData.optString("app_link"));
                 }
                 // This chains into getApiCharges, whose reply arrives in showCharges. The screen
-                // therefore fills in two steps after onCreateView.
-                mTransferImpl.getApiCharges(mTransferPointDetails.getName());
+                // therefore fills in two steps after onCreateView. An empty "content" leaves no
+                // option and asks for no charges.
+                if (mTransferPointDetails != null)
+                    mTransferImpl.getApiCharges(mTransferPointDetails.getName());
 
             }
         } catch (JSONException e) {
@@ -412,9 +414,12 @@ public class TransferFragment extends Fragment implements TransferView, WalletVi
 
     /**
      * Empty fields, a non-numeric entry or any failed limit shows a toast and returns without a
-     * request. Only a fully valid entry reaches makeTransferRequest.
+     * request. Only a fully valid entry reaches makeTransferRequest. Nothing happens until the
+     * transfer option list has loaded.
      */
     public void sendTransferRequest() {
+        if (mTransferPointDetails == null)
+            return;
         if (edMobileNumber.getText().toString().equals("")) {
             Toast.makeText(getActivity(), "Please Enter the " + mTransferPointDetails.getName() + " ID", Toast.LENGTH_SHORT).show();
         } else if (edPointToTransfer.getText().toString().equals("")) {
@@ -508,9 +513,11 @@ public class TransferFragment extends Fragment implements TransferView, WalletVi
      * Converts the typed points into money with the rate of the last loaded transfer option and
      * stores the amount and charge that submit sends. For example, 500 points at rate 10 per 1000
      * points gives 500 * 10 / 1000 = 5.0; a 2 percentage charge takes 0.1, leaving 4.9, and a flat
-     * charge of 1 leaves 4.0.
+     * charge of 1 leaves 4.0. Nothing is computed until the transfer option list has loaded.
      */
     private void calculation() {
+        if (mTransferPointDetails == null)
+            return;
         try {
             float amount = (Float.parseFloat(edPointToTransfer.getText().toString()) * Float.parseFloat(mTransferPointDetails.getRate())) / Float.parseFloat(mTransferPointDetails.getPoint());
             float charge = Float.parseFloat(mTransferPointDetails.getCharge());
