@@ -1,6 +1,7 @@
 package com.welritro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,10 +34,13 @@ import com.welritro.utils.Preferences;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -175,6 +179,19 @@ public class MoreMenuTest extends ServerTest {
         assertEquals(Arrays.asList(View.GONE, View.VISIBLE), readMore(list));
         click(laidOut(list).getChildAt(1).findViewById(R.id.linearLayout));
         assertEquals(Arrays.asList(View.GONE, View.GONE), readMore(list));
+    }
+
+    @Test
+    public void leavingNotificationsOrTheTeamWhileTheyLoadClosesTheDialog() throws Exception {
+        signIn("asha@example.com");
+        CountDownLatch slowServer = holdServer();
+        for (Class<? extends Activity> screen : Arrays.asList(NotificationActivity.class, MyTeamActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            controller.pause().stop().destroy();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+        slowServer.countDown();
     }
 
     private static List<Integer> readMore(ListView list) {

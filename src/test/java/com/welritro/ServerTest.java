@@ -19,6 +19,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -66,6 +68,28 @@ public abstract class ServerTest {
     private void useServer(StubServer stubServer) {
         server = stubServer;
         Constant.BaseUrl = server.baseUrl();
+    }
+
+    /**
+     * Keeps the server from answering, as a slow one would, until the returned latch is counted
+     * down or 5 s have passed. It holds the lock that the stand-in takes for each request.
+     */
+    protected CountDownLatch holdServer() throws InterruptedException {
+        StubServer held = server;
+        CountDownLatch holding = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        new Thread(() -> {
+            synchronized (held) {
+                holding.countDown();
+                try {
+                    release.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }).start();
+        holding.await();
+        return release;
     }
 
     @After

@@ -60,6 +60,7 @@ public class MyTeamActivity extends AppCompatActivity {
     @BindView(R.id.tv_toolbar_title)
     TextView tvTitle;
     private Settings settings;
+    private Call<String> call;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -125,7 +126,7 @@ public class MyTeamActivity extends AppCompatActivity {
             Log.e(TAG, "showNetworkList gcmid: " + MyApplication.preferences.getGcm_id());
             Log.e(TAG, "showNetworkList eifi: " + Constant.getWiFiStatus(getApplicationContext()));
 
-            Call<String> call = service.doNetwork(MyApplication.preferences.getId(),
+            call = service.doNetwork(MyApplication.preferences.getId(),
                     MyApplication.preferences.getGcm_id(), getString(R.string.appname), Constant.getWiFiStatus(getApplicationContext()));
             // Retrofit delivers these callbacks on the main thread, so views can be updated
             // directly.
@@ -144,8 +145,9 @@ public class MyTeamActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    // A failed request only closes the dialog. No error is shown.
+                    // A failed request closes the dialog and shows the no-result text.
                     hidePrograsbar();
+                    txtNoResult.setVisibility(View.VISIBLE);
                 }
             });
 
@@ -238,6 +240,11 @@ public class MyTeamActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        // A request still pending is cancelled, and its dialog closes with the screen.
+        if (call != null) {
+            call.cancel();
+            hidePrograsbar();
+        }
         super.onDestroy();
         Log.e(TAG, "onDestroy: ");
     }

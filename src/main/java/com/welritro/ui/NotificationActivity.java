@@ -59,6 +59,7 @@ public class NotificationActivity extends Activity {
     private Settings mSettings;
     private static final String TAG = "NotificationActivity";
     private PublisherInterstitialAd mInterstitialAd;
+    private Call<String> call;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -125,7 +126,7 @@ public class NotificationActivity extends Activity {
         // When offline, no request is made and the internet error dialog is shown instead.
         if (NetworkConnection.isNetworkAvailable(this)) {
             showProgressbar();
-            Call<String> call = RetrofitClient.getApiService().doNotification(MyApplication.preferences.getId(),
+            call = RetrofitClient.getApiService().doNotification(MyApplication.preferences.getId(),
                     MyApplication.preferences.getGcm_id(), getString(R.string.appname), Constant.getWiFiStatus(this));
             // Retrofit on Android delivers these callbacks on the main thread, so the views are
             // updated directly.
@@ -144,8 +145,9 @@ public class NotificationActivity extends Activity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    // On failure only the dialog closes. No error or not-found text is shown.
+                    // On failure the dialog closes and the not-found text is shown.
                     hidePrograsbar();
+                    txtNoItemFound.setVisibility(View.VISIBLE);
                 }
             });
         } else {
@@ -282,6 +284,11 @@ public class NotificationActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        // A request still pending is cancelled, and its dialog closes with the screen.
+        if (call != null) {
+            call.cancel();
+            hidePrograsbar();
+        }
         super.onDestroy();
         Log.e(TAG, "onDestroy: ");
     }

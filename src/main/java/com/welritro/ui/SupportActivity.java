@@ -98,6 +98,13 @@ public class SupportActivity extends AppCompatActivity implements SupportView, S
         mSettings.setUserDetails(tvAccountPoints);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The title dialog is only hidden between picks, so it is dismissed with the screen.
+        dialog.dismiss();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.ed_support_title)
     public void onSupportTitleClick(){
         dialog.show();
