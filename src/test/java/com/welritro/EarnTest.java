@@ -2,7 +2,6 @@ package com.welritro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +39,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,7 +66,8 @@ public class EarnTest extends ServerTest {
     }
 
     /**
-     * Answers the gallery pick the activity has started with a real picture.
+     * Answers the gallery pick the activity has started with a real picture, from a provider that
+     * gives no file path for it.
      */
     private static void pickImage(Activity activity) throws Exception {
         Intent pick = shadowOf(activity).getNextStartedActivity();
@@ -76,7 +77,7 @@ public class EarnTest extends ServerTest {
         shadowOf(resolver).registerInputStream(uri, new ByteArrayInputStream(Files.readAllBytes(Paths.get("stubs/server/images/review1.png"))));
         RoboCursor cursor = new RoboCursor();
         cursor.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
-        cursor.setResults(new Object[][] {{"/sdcard/DCIM/shot.png"}});
+        cursor.setResults(new Object[][] {{null}});
         shadowOf(resolver).setCursor(uri, cursor);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
     }
@@ -88,10 +89,12 @@ public class EarnTest extends ServerTest {
     }
 
     /**
-     * Waits for the upload's answer, then lets the screen close itself a second later.
+     * Waits for the upload's answer, which closes the progress dialog, then lets the screen close
+     * itself a second later.
      */
     private static void waitForUpload(Activity activity, String message) {
         waitUntil(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.isFinishing());
     }
@@ -151,7 +154,7 @@ public class EarnTest extends ServerTest {
         assertEquals("40 Credits", text(row, R.id.tv_more_money_app_credits));
 
         Intent store = clickAndTakeStarted(more, row.findViewById(R.id.ib_more_money_app_install));
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.photofix&hl=en", store.getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.photofix&hl=en&gl=US", store.getDataString());
         assertEquals("com.example.photofix", MoreMoneyActivity.clickedPackageName);
 
         Intent opened = clickAndTakeStarted(more, row);
@@ -191,9 +194,12 @@ public class EarnTest extends ServerTest {
         Intent again = clickAndTakeStarted(more, rows(more, R.id.rv_more_money_app, 2).getChildAt(0));
         BonusTaskItem.Content done = (BonusTaskItem.Content) again.getSerializableExtra("CONTENT");
         assertTrue(done.photo_1.endsWith("/uploads/screenshot1_1.jpg"));
+        CountDownLatch slowServer = holdServer();
         ScreenshotActivity doneShot = Robolectric.buildActivity(ScreenshotActivity.class, again).setup().get();
         ImageView stored = doneShot.findViewById(R.id.iv_upload_screenshot_1);
-        assertEquals(-1, shadowOf(stored.getDrawable()).getCreatedFromResId());
+        assertNull(stored.getDrawable());
+        slowServer.countDown();
+        waitUntil(() -> stored.getDrawable() != null);
         click(doneShot.findViewById(R.id.ib_screenshot_upload));
         assertEquals("You have already screenshot uploaded", ShadowToast.getTextOfLatestToast());
     }
@@ -214,7 +220,8 @@ public class EarnTest extends ServerTest {
         assertEquals(SendReviewActivity.class.getName(), opened.getComponent().getClassName());
         Intent store = clickAndTakeStarted(review, list.getChildAt(1));
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.stepcounter&hl=en", store.getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.stepcounter&hl=en&gl=US", store.getDataString());
+        assertEquals("com.example.stepcounter", MoreMoneyActivity.clickedPackageName);
     }
 
     @Test
@@ -235,9 +242,13 @@ public class EarnTest extends ServerTest {
         ReviewActivity after = openReviews();
         View row = rows(after, R.id.rv_review_history, 1).getChildAt(0);
         assertEquals("Step Counter", text(row, R.id.tv_review_history_item_name));
-        send = Robolectric.buildActivity(SendReviewActivity.class,
-                clickAndTakeStarted(after, rows(after, R.id.rv_review_app, 2).getChildAt(1))).setup().get();
-        assertNotNull(((ImageView) send.findViewById(R.id.iv_send_review_image)).getDrawable());
+        Intent done = clickAndTakeStarted(after, rows(after, R.id.rv_review_app, 2).getChildAt(1));
+        CountDownLatch slowServer = holdServer();
+        send = Robolectric.buildActivity(SendReviewActivity.class, done).setup().get();
+        ImageView stored = send.findViewById(R.id.iv_send_review_image);
+        assertNull(stored.getDrawable());
+        slowServer.countDown();
+        waitUntil(() -> stored.getDrawable() != null);
         click(send.findViewById(R.id.ib_send_review_image_send));
         assertEquals("Congratulations! You have already uploaded photos", ShadowToast.getTextOfLatestToast());
     }

@@ -523,7 +523,7 @@ final class Endpoints {
     }
 
     private static String playLink(App app) {
-        return "https://play.google.com/store/apps/details?id=" + app.package_name + "&hl=en";
+        return "https://play.google.com/store/apps/details?id=" + app.package_name + "&hl=en&gl=US";
     }
 
     /** "1 team member", "3 team members". */

@@ -122,12 +122,12 @@ public class MoreMoneyActivity extends AppCompatActivity implements MoreAppView,
             NewAppInstall = true;
             earnMoreAmount = content.app_review_message;
             earnMoreId = content.app_screenshot_id;
-            // Keeps the text after the first '=' and cuts it at the last '&'. For example,
-            // "...details?id=com.example.app&hl=en" gives "com.example.app". With no '=', indexOf
-            // returns -1 and the whole link is kept.
+            // Keeps the text after the first '=' and cuts it at the first '&'. For example,
+            // "...details?id=com.example.app&hl=en&gl=US" gives "com.example.app". With no '=',
+            // indexOf returns -1 and the whole link is kept.
             String packageName = content.app_review_link.substring(content.app_review_link.indexOf("=") + 1, content.app_review_link.length());
             if (packageName.contains("&")) {
-                int end = packageName.lastIndexOf("&");
+                int end = packageName.indexOf("&");
                 clickedPackageName = packageName.substring(0, end);
             } else {
                 clickedPackageName = packageName;

@@ -100,8 +100,8 @@ public class ScreenshotActivity extends AppCompatActivity {
     private String photo_1, photo_2, photo_3, photo_4;
 
     /**
-     * strImageN holds the picked file path and only decides whether upload is allowed. bitmapN is
-     * what actually gets sent.
+     * strImageN holds the picked file path, which a provider may leave null. bitmapN is what
+     * actually gets sent, and a picked bitmap allows the upload.
      */
     private String strImage1, strImage2, strImage3, strImage4;
     private Bitmap bitmap1 = null, bitmap2 = null, bitmap3 = null, bitmap4 = null;
@@ -132,8 +132,7 @@ public class ScreenshotActivity extends AppCompatActivity {
         mSettings.setUserDetails(tvAccountPoints);
         mSettings.initAds(llAdView);
 
-        // Shows photos already stored for the task. The first slot is fetched synchronously, and
-        // the others load through Glide.
+        // Shows photos already stored for the task. They load through Glide.
         setCheckScreenshot(content);
 
         Glide.with(this).load(content.app_review_logo).placeholder(R.drawable.default_image).into(ivAppIcon);
@@ -206,29 +205,32 @@ public class ScreenshotActivity extends AppCompatActivity {
                 // slot keeps its previous image.
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
                 Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                // Only the first row is read. The DATA path column may be null, which still counts
-                // as not picked.
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                // Values outside 1 to 4 fill no slot.
-                if (iSelectedImage==1) {
-                    strImage1 = cursor.getString(columnIndex);
-                    ivImage1.setImageBitmap(bitmap);
-                    bitmap1 = bitmap;
-                } else if (iSelectedImage==2) {
-                    strImage2 = cursor.getString(columnIndex);
-                    ivImage2.setImageBitmap(bitmap);
-                    bitmap2 = bitmap;
-                } else if (iSelectedImage==3) {
-                    strImage3 = cursor.getString(columnIndex);
-                    ivImage3.setImageBitmap(bitmap);
-                    bitmap3 = bitmap;
-                } else if (iSelectedImage==4) {
-                    strImage4 = cursor.getString(columnIndex);
-                    ivImage4.setImageBitmap(bitmap);
-                    bitmap4 = bitmap;
+                try {
+                    // Only the first row is read. The DATA path column may be null; the picked
+                    // bitmap still counts.
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    // Values outside 1 to 4 fill no slot.
+                    if (iSelectedImage==1) {
+                        strImage1 = cursor.getString(columnIndex);
+                        ivImage1.setImageBitmap(bitmap);
+                        bitmap1 = bitmap;
+                    } else if (iSelectedImage==2) {
+                        strImage2 = cursor.getString(columnIndex);
+                        ivImage2.setImageBitmap(bitmap);
+                        bitmap2 = bitmap;
+                    } else if (iSelectedImage==3) {
+                        strImage3 = cursor.getString(columnIndex);
+                        ivImage3.setImageBitmap(bitmap);
+                        bitmap3 = bitmap;
+                    } else if (iSelectedImage==4) {
+                        strImage4 = cursor.getString(columnIndex);
+                        ivImage4.setImageBitmap(bitmap);
+                        bitmap4 = bitmap;
+                    }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -239,10 +241,7 @@ public class ScreenshotActivity extends AppCompatActivity {
     private void setCheckScreenshot(BonusTaskItem.Content content) {
         if (content.photo_1 != null && !content.photo_1.equals("")) {
             photo_1 = content.photo_1;
-            // Blocks the calling thread until the download ends. A null result leaves the view
-            // empty.
-            Bitmap photo = convertBase64ToBitmapFromURL(photo_1);
-            ivImage1.setImageBitmap(photo);
+            Glide.with(this).load(photo_1).into(ivImage1);
         }
 
         if (content.photo_2 != null && !content.photo_2.equals("")) {
@@ -275,8 +274,11 @@ public class ScreenshotActivity extends AppCompatActivity {
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream input = connection.getInputStream();
-                bmImg = BitmapFactory.decodeStream(input);
+                try (InputStream input = connection.getInputStream()) {
+                    bmImg = BitmapFactory.decodeStream(input);
+                } finally {
+                    connection.disconnect();
+                }
             } catch (IOException e) {
                 // download failed; no image is shown
             }
@@ -289,7 +291,7 @@ public class ScreenshotActivity extends AppCompatActivity {
     public void uploadScreenshot() {
         // One picked slot is enough to allow upload. Unpicked slots are still sent, as empty
         // strings.
-        if (strImage1 != null || strImage2 != null || strImage3 != null || strImage4 != null) {
+        if (bitmap1 != null || bitmap2 != null || bitmap3 != null || bitmap4 != null) {
 
             UploadPhotos uploadPhotos = new UploadPhotos();
             uploadPhotos.execute(Constant.BaseUrl + "saveDoneScreenshot");

@@ -31,6 +31,7 @@ import com.welritro.utils.MyApplication;
 import com.welritro.utils.NetworkConnection;
 import com.welritro.utils.ProgressDialogHelper;
 import com.welritro.utils.Settings;
+import com.bumptech.glide.Glide;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -70,8 +71,8 @@ public class SendReviewActivity extends AppCompatActivity {
      */
     private static final int REQUEST_PICK_IMAGE = 1;
     /**
-     * Holds the path of the picked image. Its only role here is to be non-null once a pick has
-     * succeeded; the upload sends bitmap1.
+     * Holds the path of the picked image, which a provider may leave null. The upload sends
+     * bitmap1, and a picked bitmap1 allows it.
      */
     private String strImage1;
     ProgressDialogHelper mProgressDialogHelper;
@@ -106,10 +107,7 @@ public class SendReviewActivity extends AppCompatActivity {
         // review as done and loads its stored photo.
         if (!content.done_review_id.equalsIgnoreCase("")){
             isReviewPhotoUploaded = true;
-            // The download runs synchronously, before the title and ads are set. A null result
-            // leaves the image view empty.
-            Bitmap photoBitmpa = convertBase64ToBitmapFromURL(content.reviews_photo);
-            ivImage.setImageBitmap(photoBitmpa);
+            Glide.with(this).load(content.reviews_photo).into(ivImage);
         }
         settings = new Settings(this);
         tvTitle.setText("Review Screenshot");
@@ -139,7 +137,7 @@ public class SendReviewActivity extends AppCompatActivity {
     @OnClick(R.id.ib_send_review_image_send)
     public void onSendReviewClick() {
         if (!isReviewPhotoUploaded){
-            if(strImage1 != null){
+            if(bitmap1 != null){
         new SendReviewPhoto().execute(Constant.BaseUrl + "review_save");
     } else {
         Toast.makeText(this, "Please Select Image", Toast.LENGTH_SHORT).show();
@@ -160,12 +158,15 @@ public class SendReviewActivity extends AppCompatActivity {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
                 Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                strImage1 = cursor.getString(columnIndex);
-                ivImage.setImageBitmap(bitmap);
-                bitmap1 = bitmap;
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    strImage1 = cursor.getString(columnIndex);
+                    ivImage.setImageBitmap(bitmap);
+                    bitmap1 = bitmap;
+                } finally {
+                    cursor.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -317,10 +318,13 @@ public class SendReviewActivity extends AppCompatActivity {
                 HttpURLConnection connection = (HttpURLConnection) imgUrl1.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream input = connection.getInputStream();
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                try (InputStream input = connection.getInputStream()) {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
 
-                return myBitmap;
+                    return myBitmap;
+                } finally {
+                    connection.disconnect();
+                }
             } catch (IOException e) {
                 // no image on failure
             }

@@ -125,10 +125,10 @@ public class ReviewFragment extends Fragment implements ReviewView, SetOnReviewA
                 MoreMoneyActivity.earnMoreAmount = mContent.app_review_name;
                 MoreMoneyActivity.earnMoreId = mContent.app_review_id;
                 String mClickedPackageName = mContent.app_review_link.substring(mContent.app_review_link.indexOf("=") + 1, mContent.app_review_link.length());
-                // For a tail of "com.example.app&hl=en", the text before the last '&' gives
+                // For a tail of "com.example.app&hl=en&gl=US", the text before the first '&' gives
                 // "com.example.app". A tail with no '&' is used as is.
                 if(mClickedPackageName.contains("&"))
-                    MoreMoneyActivity.clickedPackageName = mClickedPackageName.substring(0,mClickedPackageName.lastIndexOf("&"));
+                    MoreMoneyActivity.clickedPackageName = mClickedPackageName.substring(0,mClickedPackageName.indexOf("&"));
                 else
                     MoreMoneyActivity.clickedPackageName = mClickedPackageName;
 
