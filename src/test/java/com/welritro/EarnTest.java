@@ -229,7 +229,7 @@ public class EarnTest extends ServerTest {
         signIn("asha@example.com");
         install("com.example.stepcounter");
         ReviewActivity review = openReviews();
-        waitUntil(() -> ((View) review.findViewById(R.id.ll_review_history_no_review)).getVisibility() == View.VISIBLE);
+        waitUntil(() -> review.findViewById(R.id.ll_review_history_no_review).getVisibility() == View.VISIBLE);
         SendReviewActivity send = Robolectric.buildActivity(SendReviewActivity.class,
                 clickAndTakeStarted(review, rows(review, R.id.rv_review_app, 2).getChildAt(1))).setup().get();
         click(send.findViewById(R.id.ib_send_review_image_send));

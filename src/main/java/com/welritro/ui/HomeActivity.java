@@ -187,7 +187,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     private void updateFragment(Fragment fragment) {
         if (fragment != null) {
             // Tags compared here are the simple class names given in the set methods.
-            String fragmentTag = fragment.getTag().toString();
+            String fragmentTag = fragment.getTag();
             if (fragmentTag.equalsIgnoreCase(FaqFragment.class.getSimpleName())) {
                 setMessageFragment();
             } else if (fragmentTag.equalsIgnoreCase(MoreAppFragment.class.getSimpleName())) {

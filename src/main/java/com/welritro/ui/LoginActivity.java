@@ -131,14 +131,14 @@ public class LoginActivity extends AppCompatActivity implements LoginRegistratio
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_dialog);
 
-        TextView tv_message = (TextView) dialog.findViewById(R.id.taxtMessage);
+        TextView tv_message = dialog.findViewById(R.id.taxtMessage);
         tv_message.setText(message);
         // A transparent window background leaves only the layout's own background visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         dialog.show();
 
-        TextView tvOk = (TextView) dialog.findViewById(R.id.txtOk);
+        TextView tvOk = dialog.findViewById(R.id.txtOk);
         tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -74,7 +74,7 @@ public class LogoActivity extends FrameActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The result text has no binding of its own, so it is looked up here.
-        tvResult = (TextView) findViewById(R.id.tv_logo_result);
+        tvResult = findViewById(R.id.tv_logo_result);
 
         answerRows = new LinearLayout[]{llQuizAnswerA, llQuizAnswerB, llQuizAnswerC, llQuizAnswerD};
         answerTexts = new TextView[]{tvQuestionA, tvQuestionB, tvQuestionC, tvQuestionD};

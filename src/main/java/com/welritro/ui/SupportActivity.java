@@ -241,11 +241,11 @@ public class SupportActivity extends AppCompatActivity implements SupportView, S
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_support_title);
 
-        rvSupportTitle = (RecyclerView) dialog.findViewById(R.id.rv_support_title);
+        rvSupportTitle = dialog.findViewById(R.id.rv_support_title);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvSupportTitle.setLayoutManager(layoutManager);
 
-        tvItemNotFound = (TextView)dialog.findViewById(R.id.txtNoItemFound);
+        tvItemNotFound = dialog.findViewById(R.id.txtNoItemFound);
     }
 
     @Override

@@ -143,11 +143,11 @@ public class TaskActivity extends AppCompatActivity {
             // layout_dialog must contain the taxtMessage and txtOk views looked up below.
             dialog.setContentView(R.layout.layout_dialog);
 
-            TextView txtMassage = (TextView) dialog.findViewById(R.id.taxtMessage);
+            TextView txtMassage = dialog.findViewById(R.id.taxtMessage);
             txtMassage.setText(getResources().getString(R.string.u_r_block_contact_support));
 
             dialog.show();
-            TextView txtOk = (TextView) dialog.findViewById(R.id.txtOk);
+            TextView txtOk = dialog.findViewById(R.id.txtOk);
             // A new dialog is built on every blocked tap; OK only closes it.
             txtOk.setOnClickListener(new View.OnClickListener() {
                 @Override
