@@ -98,8 +98,7 @@ public class HistoryActivity extends AppCompatActivity implements HistoryView, S
             rvHistory.setLayoutManager(mLayoutManager);
 
             // Passing the activity as listener routes row taps to onItemClickListener.
-            HistoryChatAdapter mHistoryized = new HistoryChatAdapter(supportItem, this);
-            rvHistory.setAdapter(mHistoryized);
+            rvHistory.setAdapter(new HistoryChatAdapter(supportItem, this));
 
             llNotFound.setVisibility(View.GONE);
             rvHistory.setVisibility(View.VISIBLE);

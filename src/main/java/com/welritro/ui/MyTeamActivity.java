@@ -33,7 +33,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -79,7 +78,7 @@ public class MyTeamActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         networkListView.setLayoutManager(layoutManager);
 
-        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        final SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
         // The swipe spinner is stopped at once because the progress dialog shows loading instead.
         swipeRefreshLayout.setRefreshing(false);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -98,19 +97,18 @@ public class MyTeamActivity extends AppCompatActivity {
         // With no banner ids configured, no ad view is added.
         if (Preferences.stringBannerArray != null && Preferences.stringBannerArray.length > 0) {
             AdRequest adRequest;// banner ad
-            Random rand = new Random();
 
-            AdView mAdView3 = new AdView(this);
-            mAdView3.setAdSize(AdSize.BANNER);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
 
-            View viewAddMain1 = findViewById(R.id.layoutViewAdd);
+            LinearLayout adContainer = findViewById(R.id.layoutViewAdd);
             Log.e("Ad ", "" + Preferences.stringBannerArray[Preferences.lastAdShowID]);
             // lastAdShowID must be a valid index into stringBannerArray, or this throws.
-            mAdView3.setAdUnitId(Preferences.stringBannerArray[Preferences.lastAdShowID]);
+            adView.setAdUnitId(Preferences.stringBannerArray[Preferences.lastAdShowID]);
             Constant.setCounter();
-            ((LinearLayout) viewAddMain1).addView(mAdView3);
+            adContainer.addView(adView);
             adRequest = new AdRequest.Builder().build();
-            mAdView3.loadAd(adRequest);
+            adView.loadAd(adRequest);
         }
     }
 
@@ -186,8 +184,7 @@ public class MyTeamActivity extends AppCompatActivity {
                 if (arrayNetworkItem.size() > 0) {
                     Log.e(TAG, "parseNetworkRespoce --: ");
                     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-                    NetworkListAdapter1 interstellarListAdapter = new NetworkListAdapter1(MyTeamActivity.this, arrayNetworkItem);
-                    networkListView.setAdapter(interstellarListAdapter);
+                    networkListView.setAdapter(new NetworkListAdapter1(MyTeamActivity.this, arrayNetworkItem));
                     txtNoResult.setVisibility(View.GONE);
                 } else {
                     Constant.showError(MyTeamActivity.this, "Response From Server", message);

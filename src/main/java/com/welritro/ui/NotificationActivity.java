@@ -75,11 +75,9 @@ public class NotificationActivity extends Activity {
         txtNoItemFound.setVisibility(View.GONE);
         tvTitle.setText("Notification");
 
-        Bundle b = getIntent().getExtras();
-
         showFullScreenAds();
 
-        faqListView = (ListView) findViewById(R.id.faqListView);
+        faqListView = findViewById(R.id.faqListView);
         mSettings = new Settings(this);
         mSettings.setUserDetails(tvAccountPoints);
         getNotification();
@@ -104,18 +102,17 @@ public class NotificationActivity extends Activity {
             if (Preferences.stringBannerArray.length > 0) {
                 AdView mAdView = null;
                 AdRequest adRequest = null;
-                Random rand = new Random();
                 mAdView = new AdView(this);
                 mAdView.setAdSize(AdSize.BANNER);
-                View view = (View) findViewById(R.id.layoutViewAdd);
+                LinearLayout view = findViewById(R.id.layoutViewAdd);
 
                 Log.e("Ad ", "" + Preferences.stringBannerArray[Preferences.lastAdShowID]);
                 // Preferences.lastAdShowID selects the unit id and must be within the array's
                 // bounds.
                 mAdView.setAdUnitId(Preferences.stringBannerArray[Preferences.lastAdShowID]);
                 Constant.setCounter();
-                ((LinearLayout) view).removeAllViews();
-                ((LinearLayout) view).addView(mAdView);
+                view.removeAllViews();
+                view.addView(mAdView);
                 adRequest = new AdRequest.Builder().build();
                 mAdView.loadAd(adRequest);
             }
