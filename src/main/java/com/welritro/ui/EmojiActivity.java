@@ -162,16 +162,15 @@ public class EmojiActivity extends FrameActivity {
     }
 
     /**
-     * Selects the first emoji. This handler and the next keep the names of the colour quiz's
-     * first two, which the binding calls for the first two emoji.
+     * Selects the first emoji.
      */
     @OnClick(R.id.btndisappointed_but_relieved_face_1)
-    public void onclickAqa() {
+    public void onclickbtndisappointed_but_relieved_face_1() {
         selectEmoji(0);
     }
 
     @OnClick(R.id.btnface_blowing_kiss2)
-    public void onclickPink() {
+    public void onclickbtnface_blowing_kiss2() {
         selectEmoji(1);
     }
 
