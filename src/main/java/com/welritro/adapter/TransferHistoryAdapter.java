@@ -239,10 +239,9 @@ public class TransferHistoryAdapter extends RecyclerView.Adapter<TransferHistory
     }
 
     /**
-     * Shares a plain-text summary of one transfer with the com.whatsapp package. The parameter
-     * shadows the adapter field of the same name.
+     * Shares a plain-text summary of one transfer with the com.whatsapp package.
      */
-    private void openWhatsApp(TransferPointHistoryItem.Content transferPointHistoryItem) {
+    private void openWhatsApp(TransferPointHistoryItem.Content content) {
 
          if (whatsAppInstalledOrNot("com.whatsapp")) {
             try {
@@ -250,11 +249,11 @@ public class TransferHistoryAdapter extends RecyclerView.Adapter<TransferHistory
 
                 // Builds one field per line, e.g. "TransactionId: 42", "Amount: 100", "MobileNo:
                 // …", "Wallet: …", after the app name line.
-                String message = "Application: " +appName+"\nTransactionId: " + transferPointHistoryItem.transaction_id + "\n" + "Amount: " + transferPointHistoryItem.amount + "\n" +
-                                "MobileNo: " + transferPointHistoryItem.mobile_no  + "\n" + "Wallet: " + transferPointHistoryItem.name;
+                String message = "Application: " +appName+"\nTransactionId: " + content.transaction_id + "\n" + "Amount: " + content.amount + "\n" +
+                                "MobileNo: " + content.mobile_no  + "\n" + "Wallet: " + content.name;
 
-                 Log.e(TAG, "openWhatsApp amount: "+transferPointHistoryItem.amount );
-                 Log.e(TAG, "openWhatsApp name: "+transferPointHistoryItem.name );
+                 Log.e(TAG, "openWhatsApp amount: "+content.amount );
+                 Log.e(TAG, "openWhatsApp name: "+content.name );
                 // setAction replaces ACTION_MAIN, so the intent that is sent is ACTION_SEND.
                 Intent whatsApp = new Intent(Intent.ACTION_MAIN);
                 whatsApp.setAction(Intent.ACTION_SEND);
@@ -279,11 +278,11 @@ public class TransferHistoryAdapter extends RecyclerView.Adapter<TransferHistory
      * Returns true when the package manager knows the given package name. Only
      * NameNotFoundException maps to false; any other exception propagates.
      */
-    private boolean whatsAppInstalledOrNot(String uri) {
-        android.content.pm.PackageManager pm = mContext.getPackageManager();
+    private boolean whatsAppInstalledOrNot(String packageName) {
+        PackageManager pm = mContext.getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

@@ -146,23 +146,23 @@ public class RegistrationActivity extends AppCompatActivity implements LoginRegi
     public void setRegistrationData()
     {
 
-        String s1 = "";
+        String emailOrMobile = "";
         if(MyApplication.preferences.getisCompulsory().equals("email"))
         {
-            s1 = edMobileNumberEmail.getText().toString().trim();
+            emailOrMobile = edMobileNumberEmail.getText().toString().trim();
         }
         else
         {
-            s1 = edMobileNumberEmail.getText().toString().trim();
+            emailOrMobile = edMobileNumberEmail.getText().toString().trim();
         }
-        String s2 = edName.getText().toString().trim();
+        String name = edName.getText().toString().trim();
         // Left untrimmed, matching the untrimmed length check on the referral code.
-        String s4 = edReferralCode.getText().toString();
+        String referralCode = edReferralCode.getText().toString();
 
-        String s5 = MyApplication.preferences.getimei_no();
-        String s6 = Constant.version_code;
+        String imeiNo = MyApplication.preferences.getimei_no();
+        String versionCode = Constant.version_code;
 
-        mRegistrationImpl.checkUserRegistration(s2,s1,s4,s5,s6,
+        mRegistrationImpl.checkUserRegistration(name,emailOrMobile,referralCode,imeiNo,versionCode,
                 MyApplication.preferences.getGcm_id(),
                 getResources().getString(R.string.appname),Constant.getWiFiStatus(this));
     }
@@ -176,13 +176,13 @@ public class RegistrationActivity extends AppCompatActivity implements LoginRegi
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_dialog);
 
-        TextView tvMessage = (TextView) dialog.findViewById(R.id.taxtMessage);
+        TextView tvMessage = dialog.findViewById(R.id.taxtMessage);
         tvMessage.setText(message);
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
-        TextView txtYes = (TextView) dialog.findViewById(R.id.txtOk);
+        TextView txtYes = dialog.findViewById(R.id.txtOk);
         txtYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -53,7 +53,7 @@ public class ReviewActivity extends AppCompatActivity implements TabLayout.OnTab
         // adapter is created.
         vpReview.setAdapter(new ReviewTabViewPagerAdapter(getSupportFragmentManager(), tlReview.getTabCount()));
 
-        // Tab taps move the pager. Line 118 handles the opposite direction.
+        // Tab taps move the pager. The page-change listener below handles the opposite direction.
         tlReview.addOnTabSelectedListener(this);
 
         vpReview.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tlReview));

@@ -261,10 +261,10 @@ public class ScreenshotActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite its name, this decodes image bytes fetched from the URL, with no Base64 step. It
-     * returns null when offline (after showing an error) or when the download fails.
+     * Decodes image bytes fetched from the URL. It returns null when offline (after showing an
+     * error) or when the download fails.
      */
-    public Bitmap convertBase64ToBitmapFromURL(String imgURL) {
+    public Bitmap getBitmapFromURL(String imgURL) {
         Bitmap bmImg = null;
         if (NetworkConnection.isNetworkAvailable(this)) {
             try {
@@ -368,14 +368,14 @@ public class ScreenshotActivity extends AppCompatActivity {
 
         @Override
         protected Boolean doInBackground(String... params) {
-            String strPackage = null;
+            String urlQuery = null;
             try {
                 // This is the text after the first '='. With no '=' in the URL, indexOf returns -1
                 // and the whole URL is used. The value is only logged.
-                strPackage = params[0].substring(params[0].indexOf('=') + 1);
-                System.out.println(strPackage);
-                Log.e(TAG, "doInBackground strPackage:" + strPackage);
-                strPackage = params[0].substring(params[0].indexOf('=') + 1);
+                urlQuery = params[0].substring(params[0].indexOf('=') + 1);
+                System.out.println(urlQuery);
+                Log.e(TAG, "doInBackground strPackage:" + urlQuery);
+                urlQuery = params[0].substring(params[0].indexOf('=') + 1);
                 HttpPost httpPost = new HttpPost(params[0]);
 
                 httpPost.setHeader("Accept", "application/json");

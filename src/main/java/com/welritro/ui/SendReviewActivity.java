@@ -210,13 +210,13 @@ public class SendReviewActivity extends AppCompatActivity {
 
         @Override
         protected Boolean doInBackground(String... params) {
-            String str = "";
+            String urlQuery = "";
             try {
                 System.out.println(params[0].substring(params[0].indexOf('=') + 1));
                 Log.e(TAG,"doInBackground strPackage:"+params[0].substring(params[0].indexOf('=') + 1));
                 // Takes the text after the first '='. If the URL has no '=', indexOf returns -1,
                 // the substring starts at 0, and the whole URL is kept.
-                str = params[0].substring(params[0].indexOf('=') + 1);
+                urlQuery = params[0].substring(params[0].indexOf('=') + 1);
                 HttpPost httppost = new HttpPost(params[0]);
                 httppost.setHeader("Accept", "application/json");
 
@@ -304,24 +304,22 @@ public class SendReviewActivity extends AppCompatActivity {
      * Downloads the image at imgUrl and decodes it. Returns null when there is no network, on an
      * IO error, or when the data cannot be decoded.
      */
-    public Bitmap convertBase64ToBitmapFromURL(String imgUrl){
+    public Bitmap getBitmapFromURL(String imgUrl){
 
         if (NetworkConnection.isNetworkAvailable(this)) {
-            URL imgUrl1;
+            URL url;
             try {
                 // Relaxes StrictMode for the calling thread so the network call below can run on
                 // it. The relaxed policy stays in effect after this method returns.
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
 
-                imgUrl1 = new URL(imgUrl);
-                HttpURLConnection connection = (HttpURLConnection) imgUrl1.openConnection();
+                url = new URL(imgUrl);
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 try (InputStream input = connection.getInputStream()) {
-                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
-
-                    return myBitmap;
+                    return BitmapFactory.decodeStream(input);
                 } finally {
                     connection.disconnect();
                 }

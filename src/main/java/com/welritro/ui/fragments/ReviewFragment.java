@@ -142,14 +142,13 @@ public class ReviewFragment extends Fragment implements ReviewView, SetOnReviewA
     }
 
     /**
-     * Takes a package name despite the parameter's name. Returns false only when PackageManager
-     * reports the package as unknown.
+     * Returns false only when PackageManager reports the package as unknown.
      */
-    private boolean isApplicationInstall(String uri, Context mContext) {
+    private boolean isApplicationInstall(String packageName, Context mContext) {
         PackageManager pm = mContext.getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

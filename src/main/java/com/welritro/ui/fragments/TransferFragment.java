@@ -247,12 +247,12 @@ public class TransferFragment extends Fragment implements TransferView, WalletVi
                 }
 
                 String isWhatsAppString = response.has("isWhatsApp") ? response.getString("isWhatsApp") : "0";
-                boolean iswhatAppVal = isWhatsAppString.equals("1");
+                boolean isWhatsAppVal = isWhatsAppString.equals("1");
                 Log.e(TAG, "showCharges isBarcode: " + (response.has("isBarcode") ? response.getString("isBarcode") : "0").equals("1"));
                 String isGmailString = response.has("isGmail") ? response.getString("isGmail") : "0";
-                String isSMSString = response.has("isUpi") ? response.getString("isUpi") : "0";
+                String isUpiString = response.has("isUpi") ? response.getString("isUpi") : "0";
                 boolean isGmailVal = isGmailString.equals("1");
-                boolean isSMSVal = isSMSString.equals("1");
+                boolean isUpiVal = isUpiString.equals("1");
                 Log.e(TAG, "showCharges isGmail: " + isGmailVal);
 
 
@@ -394,19 +394,19 @@ public class TransferFragment extends Fragment implements TransferView, WalletVi
      * hosting activity, so the screen closes after any message shown here.
      */
     public void showDialog(String message) {
-        Dialog dialogs = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        dialogs.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogs.setContentView(R.layout.layout_dialog);
-        TextView taxtMessage = dialogs.findViewById(R.id.taxtMessage);
-        dialogs.setCanceledOnTouchOutside(false);
-        dialogs.setCancelable(false);
-        taxtMessage.setText(message);
-        dialogs.show();
-        TextView textView1 = dialogs.findViewById(R.id.txtOk);
-        textView1.setOnClickListener(new View.OnClickListener() {
+        Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.layout_dialog);
+        TextView tvMessage = dialog.findViewById(R.id.taxtMessage);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        tvMessage.setText(message);
+        dialog.show();
+        TextView tvOk = dialog.findViewById(R.id.txtOk);
+        tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogs.dismiss();
+                dialog.dismiss();
                 getActivity().finish();
             }
         });
